@@ -1,0 +1,18 @@
+// Stand-in: StateManager.
+package net.minecraft;
+
+public class class_2689<O, S> {
+  private final S defaultState;
+
+  class_2689(S defaultState) { this.defaultState = defaultState; }
+  public S method_11664() { return defaultState; }
+
+  public static class class_2690<O, S> {
+    final java.util.Map<class_2769<?>, Object> values = new java.util.HashMap<>();
+
+    public class_2690<O, S> method_11667(class_2769<?>... properties) {
+      for (class_2769<?> property : properties) values.put(property, property.first);
+      return this;
+    }
+  }
+}
