@@ -242,9 +242,9 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
         return ((class_2680) (switch (rotation) {
             case field_11464 ->
                     state.method_11657(NORTH, (Boolean) state.method_11654(SOUTH)).method_11657(EAST, (Boolean) state.method_11654(WEST)).method_11657(SOUTH, (Boolean) state.method_11654(NORTH)).method_11657(WEST, (Boolean) state.method_11654(EAST));
-            case field_11463 ->
-                    state.method_11657(NORTH, (Boolean) state.method_11654(EAST)).method_11657(EAST, (Boolean) state.method_11654(SOUTH)).method_11657(SOUTH, (Boolean) state.method_11654(WEST)).method_11657(WEST, (Boolean) state.method_11654(NORTH));
             case field_11465 ->
+                    state.method_11657(NORTH, (Boolean) state.method_11654(EAST)).method_11657(EAST, (Boolean) state.method_11654(SOUTH)).method_11657(SOUTH, (Boolean) state.method_11654(WEST)).method_11657(WEST, (Boolean) state.method_11654(NORTH));
+            case field_11463 ->
                     state.method_11657(NORTH, (Boolean) state.method_11654(WEST)).method_11657(EAST, (Boolean) state.method_11654(NORTH)).method_11657(SOUTH, (Boolean) state.method_11654(EAST)).method_11657(WEST, (Boolean) state.method_11654(SOUTH));
             default -> state;
         })).method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
