@@ -29,7 +29,6 @@ public class Example {
     }
   }
 
-  // As Fabric Loader does.
   public static void start() throws Exception {
     String entrypoint = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")))
         .getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();

@@ -5,9 +5,6 @@ import com.galrenex.on1chest.init.ModBlocks;
 
 import net.fabricmc.api.ModInitializer;
 
-/**
- * The mod's entrypoint.
- */
 public class On1Chest implements ModInitializer {
 
     public static final String MOD_ID = "on1chest";
