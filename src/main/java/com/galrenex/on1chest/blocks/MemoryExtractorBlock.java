@@ -251,18 +251,17 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
     }
 
     /**
-     * Flips north/south or east/west link flags; FACING is then turned by the rotation the mirror
-     * maps it to.
+     * Flips north/south or east/west link flags, and FACING with them.
      */
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
         return ((class_2680) (switch (mirror) {
-            case field_11301 ->
-                    state.method_11657(NORTH, (Boolean) state.method_11654(SOUTH)).method_11657(SOUTH, (Boolean) state.method_11654(NORTH));
             case field_11300 ->
+                    state.method_11657(NORTH, (Boolean) state.method_11654(SOUTH)).method_11657(SOUTH, (Boolean) state.method_11654(NORTH));
+            case field_11301 ->
                     state.method_11657(EAST, (Boolean) state.method_11654(WEST)).method_11657(WEST, (Boolean) state.method_11654(EAST));
             default -> super.method_9569(state, mirror);
-        })).method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        })).method_11657(FACING, mirror.method_10343((class_2350) state.method_11654(FACING)));
     }
 
     /**

@@ -46,10 +46,11 @@ class MemoryExtractorBlockTest {
     }
 
     @Test
-    void rotationTurnsTheLinksWithFacing() {
+    void rotationAndMirrorMoveTheLinksWithFacing() {
         class_2680 state = linked(EAST).method_11657(FACING, field_11043);
         assertEquals(linked(SOUTH).method_11657(FACING, field_11034), state.method_26186(class_2470.field_11463));
         assertEquals(linked(NORTH).method_11657(FACING, field_11039), state.method_26186(class_2470.field_11465));
+        assertEquals(linked(WEST).method_11657(FACING, field_11043), ITEM_EXPORTER.method_9569(state, class_2415.field_11301));
     }
 
     @Test
