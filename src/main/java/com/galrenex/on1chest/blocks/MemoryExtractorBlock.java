@@ -184,7 +184,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      */
     public MemoryExtractorBlock(class_4970.class_2251 settings) {
         super(0.125f, settings);
-        this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11036)).method_11657(WATERLOGGED, false)).method_11657(NORTH, false)).method_11657(EAST, false)).method_11657(WEST, false)).method_11657(SOUTH, false)).method_11657(UP, false)).method_11657(DOWN, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11036).method_11657(WATERLOGGED, false).method_11657(NORTH, false).method_11657(EAST, false).method_11657(WEST, false).method_11657(SOUTH, false).method_11657(UP, false).method_11657(DOWN, false));
     }
 
     @Nullable
@@ -220,7 +220,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     /**
@@ -228,7 +228,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      * on every neighbour change, not just for the given direction.
      */
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return this.handleConnection(state, world, pos);
@@ -239,15 +239,15 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      * the east link to north. UP and DOWN stay put, and FACING is rotated to match.
      */
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return ((class_2680) (switch (rotation) {
+        return (switch (rotation) {
             case field_11464 ->
-                    state.method_11657(NORTH, (Boolean) state.method_11654(SOUTH)).method_11657(EAST, (Boolean) state.method_11654(WEST)).method_11657(SOUTH, (Boolean) state.method_11654(NORTH)).method_11657(WEST, (Boolean) state.method_11654(EAST));
+                    state.method_11657(NORTH, state.method_11654(SOUTH)).method_11657(EAST, state.method_11654(WEST)).method_11657(SOUTH, state.method_11654(NORTH)).method_11657(WEST, state.method_11654(EAST));
             case field_11465 ->
-                    state.method_11657(NORTH, (Boolean) state.method_11654(EAST)).method_11657(EAST, (Boolean) state.method_11654(SOUTH)).method_11657(SOUTH, (Boolean) state.method_11654(WEST)).method_11657(WEST, (Boolean) state.method_11654(NORTH));
+                    state.method_11657(NORTH, state.method_11654(EAST)).method_11657(EAST, state.method_11654(SOUTH)).method_11657(SOUTH, state.method_11654(WEST)).method_11657(WEST, state.method_11654(NORTH));
             case field_11463 ->
-                    state.method_11657(NORTH, (Boolean) state.method_11654(WEST)).method_11657(EAST, (Boolean) state.method_11654(NORTH)).method_11657(SOUTH, (Boolean) state.method_11654(EAST)).method_11657(WEST, (Boolean) state.method_11654(SOUTH));
+                    state.method_11657(NORTH, state.method_11654(WEST)).method_11657(EAST, state.method_11654(NORTH)).method_11657(SOUTH, state.method_11654(EAST)).method_11657(WEST, state.method_11654(SOUTH));
             default -> state;
-        })).method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
+        }).method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     /**
@@ -255,13 +255,13 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      */
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return ((class_2680) (switch (mirror) {
+        return (switch (mirror) {
             case field_11300 ->
-                    state.method_11657(NORTH, (Boolean) state.method_11654(SOUTH)).method_11657(SOUTH, (Boolean) state.method_11654(NORTH));
+                    state.method_11657(NORTH, state.method_11654(SOUTH)).method_11657(SOUTH, state.method_11654(NORTH));
             case field_11301 ->
-                    state.method_11657(EAST, (Boolean) state.method_11654(WEST)).method_11657(WEST, (Boolean) state.method_11654(EAST));
+                    state.method_11657(EAST, state.method_11654(WEST)).method_11657(WEST, state.method_11654(EAST));
             default -> super.method_9569(state, mirror);
-        })).method_11657(FACING, mirror.method_10343((class_2350) state.method_11654(FACING)));
+        }).method_11657(FACING, mirror.method_10343(state.method_11654(FACING)));
     }
 
     /**
@@ -287,7 +287,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      */
     @Override
     public class_2350[] getValidDirections(class_2680 state) {
-        return field_11329.entrySet().stream().filter(entry -> (Boolean) state.method_11654(entry.getValue()) || state.method_11654(FACING) == entry.getKey()).map(Map.Entry::getKey).toList().toArray(new class_2350[6]);
+        return field_11329.entrySet().stream().filter(entry -> state.method_11654(entry.getValue()) || state.method_11654(FACING) == entry.getKey()).map(Map.Entry::getKey).toList().toArray(new class_2350[6]);
     }
 
     /**
@@ -295,7 +295,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      */
     @Override
     public boolean canConnect(class_2680 state, class_2350 direction) {
-        return direction != ((class_2350) state.method_11654(FACING)).method_10153();
+        return direction != state.method_11654(FACING).method_10153();
     }
 
     /**
@@ -304,7 +304,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
      */
     @Override
     public class_2680 handleConnection(class_2680 state, class_1936 world, class_2338 pos) {
-        return Connectable.super.handleConnection(state, world, pos).method_11657(field_11329.get(((class_2350) state.method_11654(FACING)).method_10153()), false);
+        return Connectable.super.handleConnection(state, world, pos).method_11657(field_11329.get(state.method_11654(FACING).method_10153()), false);
     }
 
     /**
