@@ -340,7 +340,7 @@ public class MemoryExtractorBlock extends class_2429 implements ConnectBlock, cl
                 entity.uniqueOffset = world.field_9229.method_43057() * 360;
             }
             // Flag 2 sends the unchanged state to clients so they pick up the new target.
-            world.method_8413(pos, state, state, 2);
+            world.method_8413(pos, state, state, class_2248.field_31028);
             class_1792 target = entity.getTarget();
             // Shown on the action bar: the target's name, else the match or any text.
             player.method_7353(target != null ? target.method_7848() : class_2561.method_43471("block.on1chest.item_exporter." + (entity.isMatchMode() ? "match" : "any")), true);
